@@ -60,9 +60,10 @@ public class Client {
 	 */
 	private AreaCode getByIdCard(String idCard) {
 		for (int n = 4; n >= 2; n -= 2) {
-			if (idCard.length() >= n && AreaCodeLoader.getAreaName("CN" + idCard.substring(0, n)) != null) {
+			String code = idCard.length() >= n ? "CN" + idCard.substring(0, n) : null;
+			if (code != null && AreaCodeLoader.getAreaName(code) != null) {
 				IdCardArea area = new IdCardArea();
-				area.setAreaCode("CN" + idCard.substring(0, n));
+				area.setAreaCode(code);
 				return area;
 			}
 		}
