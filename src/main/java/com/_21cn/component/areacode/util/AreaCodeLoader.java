@@ -67,9 +67,9 @@ public class AreaCodeLoader {
 				areaCodeMap.put("CN1405", StringUtil.gbk2iso("山西省晋城市"));
 				// Different keys may carry the same display name, so a name cannot be mapped back
 				// to a single code. Reverse lookups must be prepared for several matches.
-				areaCodeMap.put("CN1406", StringUtil.gbk2iso("山西省晋城市"));
+				areaCodeMap.put("CN1406", StringUtil.gbk2iso("山西省朔州市"));
 				areaCodeMap.put("CN1422", StringUtil.gbk2iso("山西省忻州市"));
-				areaCodeMap.put("CN1423", StringUtil.gbk2iso("山西省忻州市"));
+				areaCodeMap.put("CN1423", StringUtil.gbk2iso("山西省吕梁市"));
 				areaCodeMap.put("CN1424", StringUtil.gbk2iso("山西省晋中市"));
 				areaCodeMap.put("CN1426", StringUtil.gbk2iso("山西省临汾市"));
 				areaCodeMap.put("CN1427", StringUtil.gbk2iso("山西省运城市"));
@@ -343,7 +343,7 @@ public class AreaCodeLoader {
 				areaCodeMap.put("CN5134", StringUtil.gbk2iso("四川省凉山"));
 				areaCodeMap.put("CN5137", StringUtil.gbk2iso("四川省巴中市"));
 				areaCodeMap.put("CN5138", StringUtil.gbk2iso("四川省眉山市"));
-				areaCodeMap.put("CN5139", StringUtil.gbk2iso("四川省眉山市"));
+				areaCodeMap.put("CN5139", StringUtil.gbk2iso("四川省资阳市"));
 				
 				areaCodeMap.put("CN52", StringUtil.gbk2iso("贵州省"));
 				areaCodeMap.put("CN5201", StringUtil.gbk2iso("贵州省贵阳市"));
@@ -399,7 +399,7 @@ public class AreaCodeLoader {
 				areaCodeMap.put("CN62", StringUtil.gbk2iso("甘肃省"));
 				areaCodeMap.put("CN6201", StringUtil.gbk2iso("甘肃省兰州市"));
 				areaCodeMap.put("CN6202", StringUtil.gbk2iso("甘肃省嘉峪关市"));
-				areaCodeMap.put("CN6203", StringUtil.gbk2iso("甘肃省嘉峪关市"));
+				areaCodeMap.put("CN6203", StringUtil.gbk2iso("甘肃省金昌市"));
 				areaCodeMap.put("CN6204", StringUtil.gbk2iso("甘肃省白银市"));
 				areaCodeMap.put("CN6205", StringUtil.gbk2iso("甘肃省天水市"));
 				areaCodeMap.put("CN6221", StringUtil.gbk2iso("甘肃省酒泉市"));

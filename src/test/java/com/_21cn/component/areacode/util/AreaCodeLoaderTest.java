@@ -14,6 +14,10 @@ public class AreaCodeLoaderTest {
 	@Test
 	public void namesACodeAndItsParent() {
 		assertEquals(StringUtil.gbk2iso("广东省广州市"), AreaCodeLoader.getAreaName("CN4401"));
+		assertEquals(StringUtil.gbk2iso("山西省朔州市"), AreaCodeLoader.getAreaName("CN1406"));
+		assertEquals(StringUtil.gbk2iso("山西省吕梁市"), AreaCodeLoader.getAreaName("CN1423"));
+		assertEquals(StringUtil.gbk2iso("四川省资阳市"), AreaCodeLoader.getAreaName("CN5139"));
+		assertEquals(StringUtil.gbk2iso("甘肃省金昌市"), AreaCodeLoader.getAreaName("CN6203"));
 
 		Map<String, String> city = AreaCodeLoader.getAreaCodeMap("CN4401");
 		assertEquals("[CN44, CN4401]", city.keySet().toString());
