@@ -68,11 +68,12 @@ public class PhoneAreaLoader {
 		}
 		XSSFSheet sheet = wb.getSheetAt(0);
 		int i =0;
-		// Row 0 is skipped as a header. The bound uses the physical row count, so blank rows
-		// inside the sheet would shift which rows are read.
-		while (i<sheet.getPhysicalNumberOfRows() - 1) {
+		// Row 0 is skipped as a header, and blank rows are skipped.
+		while (i<sheet.getLastRowNum()) {
 			i++;
 			XSSFRow row = sheet.getRow(i);
+			if (row == null)
+				continue;
 			
 			PhoneArea pa = null;
 			pa = handleLine(row);
@@ -91,10 +92,10 @@ public class PhoneAreaLoader {
 		pa.setDistrictCode(row.getCell(2).toString().trim());
 		String str = row.getCell(3).toString().trim();
 		String[] locations = null;
-		// "广东省广州" gives province "广东省" and city "广州". Text containing 广西省 keeps the province as
+		// "广东省广州" gives province "广东省" and city "广州", "广东省" an empty city. Text containing 广西省 keeps the province as
 		// "广西" without the suffix.
 		if (str.contains("省")) {
-			locations = str.split("省");
+			locations = str.split("省", -1);
 			pa.setCountry("中国");
 			if(str.contains("广西省"))
 				pa.setProvince(locations[0]);

@@ -22,6 +22,8 @@ public class PhoneAreaLoaderTest {
 	public void convertsEachLocationRuleAndCarrier() throws Exception {
 		String[][] rows = {
 				{ "1380013", "020", "广东省广州", "中国移动全球通" },
+				null,
+				{ "1390200", "020", "广东省", "中国移动全球通" },
 				{ "1330773", "0773", "广西省桂林", "中国电信天翼" },
 				{ "1309971", "0971", "青海西宁", "中国联通如意通" },
 				{ "1309991", "0991", "新疆乌鲁木齐", "中国联通如意通" },
@@ -32,6 +34,8 @@ public class PhoneAreaLoaderTest {
 		XSSFSheet sheet = wb.createSheet();
 		sheet.createRow(0).createCell(1).setCellValue("header");
 		for (int i = 0; i < rows.length; i++) {
+			if (rows[i] == null)
+				continue;
 			XSSFRow row = sheet.createRow(i + 1);
 			row.createCell(0).setCellValue(i + 1);
 			for (int j = 0; j < 4; j++)
@@ -46,6 +50,7 @@ public class PhoneAreaLoaderTest {
 		PhoneAreaLoader.main(new String[] { src.getPath(), dst.getPath() });
 
 		assertEquals("1380013,CN4401,020,中国,广东省,广州市,移动,全球通\r\n"
+				+ "1390200,CN44,020,中国,广东省,,移动,全球通\r\n"
 				+ "1330773,CN4503,0773,中国,广西,桂林市,电信,天翼\r\n"
 				+ "1309971,CN6301,0971,中国,青海省,西宁市,联通,如意通\r\n"
 				+ "1309991,CN6501,0991,中国,新疆,乌鲁木齐市,联通,如意通\r\n"
