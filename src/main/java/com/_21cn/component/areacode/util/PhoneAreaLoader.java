@@ -92,8 +92,8 @@ public class PhoneAreaLoader {
 		pa.setDistrictCode(row.getCell(2).toString().trim());
 		String str = row.getCell(3).toString().trim();
 		String[] locations = null;
-		// "广东省广州" gives province "广东省" and city "广州", "广东省" an empty city. Text containing 广西省 keeps the province as
-		// "广西" without the suffix.
+		// "广东省广州" gives province "广东省" and city "广州", "广东省" an empty city. Text containing
+		// 广西省 keeps the province as "广西" without the suffix.
 		if (str.contains("省")) {
 			locations = str.split("省", -1);
 			pa.setCountry("中国");
