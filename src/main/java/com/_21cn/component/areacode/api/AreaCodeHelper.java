@@ -39,17 +39,17 @@ public abstract class AreaCodeHelper {
 	 */
 	public static AreaCodeHelper getInstance() {
 		if (instance == null)
-			instance = ((AreaCodeHelper) SpringWebContext.getSpringContext().getBean("areaCodeHelper"));
+			instance = (AreaCodeHelper) SpringWebContext.getSpringContext().getBean("areaCodeHelper");
 
 		return instance;
 	}
 
 	private void putIpAreaInCache(long ip, AreaCode code) {
-		String key = "CACHE_IP_AREA_" + ip;
+		String key = CACHE_IP_AREA + ip;
 		try {
 			this.cache.put(key, code, this.cacheLifeCycle);
 		} catch (Exception e) {
-			this.log.warn(e);
+			log.warn(e);
 			e.printStackTrace();
 		}
 	}
@@ -59,51 +59,51 @@ public abstract class AreaCodeHelper {
 	 * getByIpInternal.
 	 */
 	private AreaCode getIpAreaFromCache(long ip) {
-		String key = "CACHE_IP_AREA_" + ip;
+		String key = CACHE_IP_AREA + ip;
 		try {
-			return ((AreaCode) this.cache.get(key));
+			return (AreaCode) this.cache.get(key);
 		} catch (Exception e) {
-			this.log.warn(e);
+			log.warn(e);
 			e.printStackTrace();
 		}return null;
 	}
 
 	private void putIdCardInCache(String idCard, AreaCode code) {
-		String key = "CACHE_ID_CARD_" + idCard;
+		String key = CACHE_ID_CARD + idCard;
 		try {
 			this.cache.put(key, code, this.cacheLifeCycle);
 		} catch (Exception e) {
-			this.log.warn(e);
+			log.warn(e);
 			e.printStackTrace();
 		}
 	}
 
 	private AreaCode getIdCardFromCache(String idCard) {
-		String key = "CACHE_ID_CARD_" + idCard;
+		String key = CACHE_ID_CARD + idCard;
 		try {
-			return ((AreaCode) this.cache.get(key));
+			return (AreaCode) this.cache.get(key);
 		} catch (Exception e) {
-			this.log.warn(e);
+			log.warn(e);
 			e.printStackTrace();
 		}return null;
 	}
 
 	private void putPhoneAreaInCache(String number, AreaCode code) {
-		String key = "CACHE_PHONE_AREA_" + number;
+		String key = CACHE_PHONE_AREA + number;
 		try {
 			this.cache.put(key, code, this.cacheLifeCycle);
 		} catch (Exception e) {
-			this.log.warn(e);
+			log.warn(e);
 			e.printStackTrace();
 		}
 	}
 
 	private AreaCode getPhoneAreaFromCache(String number) {
-		String key = "CACHE_PHONE_AREA_" + number;
+		String key = CACHE_PHONE_AREA + number;
 		try {
-			return ((AreaCode) this.cache.get(key));
+			return (AreaCode) this.cache.get(key);
 		} catch (Exception e) {
-			this.log.warn(e);
+			log.warn(e);
 			e.printStackTrace();
 		}return null;
 	}
@@ -123,8 +123,7 @@ public abstract class AreaCodeHelper {
 			id = idCard;
 		}
 
-		AreaCode code = null;
-		code = getIdCardFromCache(id);
+		AreaCode code = getIdCardFromCache(id);
 		// A null result is not cached, so unknown prefixes reach the source on every call.
 		if (code == null) {
 			code = getByIdCardInternal(id);
@@ -135,7 +134,7 @@ public abstract class AreaCodeHelper {
 		return code;
 	}
 
-	protected abstract AreaCode getByIdCardInternal(String paramString);
+	protected abstract AreaCode getByIdCardInternal(String idCard);
 
 	public AreaCode getByIp(String ip){
 		if(StringUtil.isEmpty(ip))
@@ -160,7 +159,7 @@ public abstract class AreaCodeHelper {
 		return code;
 	}
 
-	protected abstract AreaCode getByIpInternal(long paramString);
+	protected abstract AreaCode getByIpInternal(long ip);
 
 	/**
 	 * Returns the first seven characters of a valid mobile number, or null.
@@ -198,7 +197,7 @@ public abstract class AreaCodeHelper {
 		if (segOrCode == null)
 			segOrCode = getPhoneDistrictCode(number);
 		if (segOrCode == null) {
-			this.log.error("error phoneNumber:"+number);
+			log.error("error phoneNumber:"+number);
 			return null;
 		}
 		AreaCode code = getPhoneAreaFromCache(segOrCode);
@@ -211,7 +210,7 @@ public abstract class AreaCodeHelper {
 		return code;
 	}
 
-	protected abstract AreaCode getByPhoneNumberInternal(String paramString);
+	protected abstract AreaCode getByPhoneNumberInternal(String phoneNumber);
 
 	/**
 	 * Not cached here. Each call goes straight to the subclass.
