@@ -21,8 +21,7 @@ public class AreaCodeHelperRemote extends AreaCodeHelper {
 	 */
 	protected AreaCode getByIdCardInternal(String idCard) {
 		try {
-			Object code = this.socketClient.syncRequest("areaCodeHelper.getByIdCard", idCard);
-			return ((AreaCode) code);
+			return (AreaCode) this.socketClient.syncRequest("areaCodeHelper.getByIdCard", idCard);
 		} catch (RPCException e) {
 			e.printStackTrace();
 		}return null;
@@ -30,8 +29,7 @@ public class AreaCodeHelperRemote extends AreaCodeHelper {
 
 	protected AreaCode getByIpInternal(long ip) {
 		try {
-			Object code = this.socketClient.syncRequest("areaCodeHelper.getByIp", Long.valueOf(ip));
-			return ((AreaCode) code);
+			return (AreaCode) this.socketClient.syncRequest("areaCodeHelper.getByIp", Long.valueOf(ip));
 		} catch (RPCException e) {
 			e.printStackTrace();
 		}return null;
@@ -39,8 +37,7 @@ public class AreaCodeHelperRemote extends AreaCodeHelper {
 
 	protected AreaCode getByPhoneNumberInternal(String phoneNumber) {
 		try {
-			Object code = this.socketClient.syncRequest("areaCodeHelper.getByPhoneNumber", phoneNumber);
-			return ((AreaCode) code);
+			return (AreaCode) this.socketClient.syncRequest("areaCodeHelper.getByPhoneNumber", phoneNumber);
 		} catch (RPCException e) {
 			e.printStackTrace();
 		}return null;
@@ -51,8 +48,7 @@ public class AreaCodeHelperRemote extends AreaCodeHelper {
 	 */
 	public AreaCode getByPostCode(String postCode) {
 		try {
-			Object code = this.socketClient.syncRequest("areaCodeHelper.getByPostCode", postCode);
-			return ((AreaCode) code);
+			return (AreaCode) this.socketClient.syncRequest("areaCodeHelper.getByPostCode", postCode);
 		} catch (RPCException e) {
 			e.printStackTrace();
 		}return null;
