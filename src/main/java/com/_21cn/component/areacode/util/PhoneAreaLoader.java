@@ -46,7 +46,7 @@ public class PhoneAreaLoader {
 		for (String key : keySet)
 			areaMap.put(AreaCodeLoader.areaCodeMap.get(key), key);
 		System.out.println("cost1:" + (System.currentTimeMillis() - t));
-		hanleFile(srcFile);
+		handleFile(srcFile);
 		
 		System.out.println("cost2:" + (System.currentTimeMillis() - t));
 		
@@ -57,7 +57,7 @@ public class PhoneAreaLoader {
 		}
 	}
 	
-	private void hanleFile(String fileName) {
+	private void handleFile(String fileName) {
 		XSSFWorkbook wb = null;
 		try {
 			wb = new XSSFWorkbook(new FileInputStream(fileName));
@@ -75,8 +75,7 @@ public class PhoneAreaLoader {
 			if (row == null)
 				continue;
 			
-			PhoneArea pa = null;
-			pa = handleLine(row);
+			PhoneArea pa = handleLine(row);
 			savePhoneArea(pa);
 		}
 	}
